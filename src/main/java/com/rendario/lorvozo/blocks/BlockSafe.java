@@ -95,8 +95,8 @@ public class BlockSafe extends BlockChest implements IHasModel {
     @Override
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
         TileEntitySafe te = (TileEntitySafe) worldIn.func_175625_s(pos);
-        if (te != null &&!worldIn.field_72995_K) {
-            // requireNonNull throws if the stored block name looks up to null.
+        if (te != null &&!worldIn.field_72995_K && te.hasBlock()) {
+            // requireNonNull throws if the stored name no longer resolves to a block.
             InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(Objects.requireNonNull(Block.func_149684_b(te.getBlock())), 1, te.getMeta()));
 
         }

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.12.2 (the host), not the game: a sound, by name.
+package net.minecraft.util;
+
+public class SoundEvent {
+    private final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) { this.name = name; }
+
+    @Override public String toString() { return name.toString(); }
+}

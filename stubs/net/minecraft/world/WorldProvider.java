@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.12.2 (the host), not the game: a world's dimension.
+package net.minecraft.world;
+
+public class WorldProvider {
+    private final int dimension;
+
+    public WorldProvider(int dimension) { this.dimension = dimension; }
+
+    public int getDimension() { return dimension; }
+}
