@@ -18,6 +18,7 @@ import net.minecraft.block.BlockLadder;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
@@ -106,12 +107,14 @@ class GarageDoorTest extends ModTest {
     }
 
     @Test
-    void aPanelTogglesTheDoorAboveAndKeepsItsDisguiseAcrossOpening() {
+    void aPanelTogglesTheDoorAboveAndKeepsItsDisguiseAcrossOpeningAndSaving() {
         ItemStack stone = hold("minecraft:stone", 2);
         click(pos(0, 1, 0));
         assertEquals("minecraft:stone", panel(pos(0, 1, 0)));
         assertEquals(1, stone.func_190916_E());
-        assertEquals("{2=minecraft:stone}", ((TileEntityGarageDoor) world.func_175625_s(door)).getBlockmap().toString());
+        TileEntityGarageDoor saved = new TileEntityGarageDoor();
+        saved.func_145839_a(world.func_175625_s(door).func_189515_b(new NBTTagCompound()));
+        assertEquals("{2=minecraft:stone} {2=0}", saved.getBlockmap() + " " + saved.getMatemap());
 
         player.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, ItemStack.field_190927_a);
         click(pos(0, 2, 0));
