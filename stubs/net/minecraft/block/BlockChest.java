@@ -42,5 +42,5 @@ public class BlockChest extends Block implements ITileEntityProvider {
         return te instanceof TileEntityChest ? (TileEntityChest) te : null;
     }
 
-    public enum Type { BASIC, TRAP }
+    public enum Type { BASIC }
 }
