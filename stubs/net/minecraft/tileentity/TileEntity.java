@@ -17,6 +17,8 @@ public class TileEntity {
     public BlockPos func_174877_v() { return field_174879_c; }
     public Block func_145838_q() { return field_145850_b.func_180495_p(field_174879_c).func_177230_c(); }
     public boolean func_145842_c(int id, int type) { return false; }
+    /** The stand-in keeps no chunks to save, so marking one dirty does nothing. */
+    public void func_70296_d() {}
 
     public void func_145839_a(NBTTagCompound compound) {
         field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z"));

@@ -38,6 +38,14 @@ class GarageDoorTest extends ModTest {
         return world.func_180495_p(pos).func_177229_b(BlockGarageDoor.OPEN);
     }
 
+    /** A second closed door and its panels on the floor above, hung under y 8. */
+    BlockPos upstairs() {
+        world.func_180501_a(pos(0, 8, 0), Blocks.field_150348_b.func_176223_P(), 3);
+        place("lorvozo:garage_door", pos(0, 8, 0), EnumFacing.DOWN);
+        tick(1);
+        return pos(0, 7, 0);
+    }
+
     String panel(BlockPos pos) {
         return ((TileEntityGarageDoorBlock) world.func_175625_s(pos)).getBlock();
     }
@@ -76,16 +84,25 @@ class GarageDoorTest extends ModTest {
         assertTrue(open(door));
         tick(1);
         assertFalse(open(door));
+
+        click(door);
+        tick(1);
+        world.func_180501_a(redstone, Blocks.field_150451_bX.func_176223_P(), 3);
+        tick(30);
+        assertTrue(open(door) && open(pos(1, 3, 0)));
     }
 
     @Test
     void aRedstoneBlockBesideTheDoorOrAPanelOpensItAndTakingItAwayClosesIt() {
+        BlockPos upper = upstairs();
         world.func_180501_a(pos(-1, 3, 0), Blocks.field_150451_bX.func_176223_P(), 3);
         assertTrue(open(door));
         world.func_175698_g(pos(-1, 3, 0));
         assertFalse(open(door));
         world.func_180501_a(redstone, Blocks.field_150451_bX.func_176223_P(), 3);
         assertTrue(open(door));
+        world.func_180501_a(pos(-1, 1, 0), Blocks.field_150348_b.func_176223_P(), 3);
+        assertFalse(open(upper));
     }
 
     @Test
@@ -128,8 +145,9 @@ class GarageDoorTest extends ModTest {
 
     @Test
     void breakingAPanelBringsDownTheColumnAndTheClosedDoorWithoutPanelDrops() {
+        BlockPos upper = upstairs();
         world.func_175655_b(pos(0, 1, 0), true);
-        assertEquals(Arrays.asList("minecraft:air", "minecraft:air"), Arrays.asList(block(door), block(pos(0, 2, 0))));
+        assertEquals(Arrays.asList("minecraft:air", "minecraft:air", "lorvozo:garage_door"), Arrays.asList(block(door), block(pos(0, 2, 0)), block(upper)));
         assertEquals("[1xlorvozo:garage_door@0]", drops().toString());
     }
 

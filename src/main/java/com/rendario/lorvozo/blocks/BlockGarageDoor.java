@@ -404,6 +404,7 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
      * FACING. cyclePropertyTrue never calls back here, so a longer row is not reached in one call.
      */
     public <T extends Comparable<T>> void cycleProperty(IProperty<T> property, IBlockState state, BlockPos pos, World world) {
+        boolean kept = false;
         for (EnumFacing facing : EnumFacing.field_176754_o) {
             IBlockState iBlockState = world.func_180495_p(pos.func_177972_a(facing));
             Block block = world.func_180495_p(pos.func_177972_a(facing)).func_177230_c();
@@ -429,6 +430,7 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
                         cyclePropertyTrue(property, iBlockState, pos, world);
                         pass = true;
                     } else {
+                        kept = true;
                         if (te1 != null) {
                             te1.setTime(30);
                         }
@@ -456,9 +458,11 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
             }
         }
 
-        // Always runs with the state passed in, not a fresh read, so it flips from the caller's
-        // value even if the branch above already changed pos.
-        cyclePropertyTrue(property, state, pos, world);
+        // Unless the branch above kept this door open, it flips from the state passed in, not a
+        // fresh read, even if that branch already changed pos.
+        if (!kept) {
+            cyclePropertyTrue(property, state, pos, world);
+        }
     }
 
     private <T extends Comparable<T>> void cyclePropertyTrue(IProperty<T> property, IBlockState state, BlockPos pos, World world) {

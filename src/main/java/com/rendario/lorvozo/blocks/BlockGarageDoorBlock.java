@@ -190,13 +190,16 @@ public class BlockGarageDoorBlock extends Block implements IHasModel, ITileEntit
     // Removes the stacked garage door blocks and closed doors above and the door blocks below.
     @Override
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
-        // Checks 66 positions above and 66 below, and does not stop at a gap. Open doors above are
-        // left standing, and below only garage door blocks are cleared.
+        // Checks up to 66 positions above and 66 below, each way stopping at the end of the stack.
+        // Open doors above are left standing, and below only garage door blocks are cleared.
         int i = 0;
+        boolean up = true, down = true;
         do {
             i++;
-            boolean pass = worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoorBlock || (worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoor && !worldIn.func_180495_p(pos.func_177981_b(i)).func_177229_b(BlockGarageDoor.OPEN));
-            boolean pass1 = worldIn.func_180495_p(pos.func_177979_c(i)).func_177230_c() == ModBlocks.GarageDoorBlock;
+            boolean pass = up && (worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoorBlock || (worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoor && !worldIn.func_180495_p(pos.func_177981_b(i)).func_177229_b(BlockGarageDoor.OPEN)));
+            boolean pass1 = down && worldIn.func_180495_p(pos.func_177979_c(i)).func_177230_c() == ModBlocks.GarageDoorBlock;
+            up = pass;
+            down = pass1;
             if (pass) {
                 spdestroyBlock(worldIn, pos.func_177981_b(i));
             }
@@ -283,7 +286,8 @@ public class BlockGarageDoorBlock extends Block implements IHasModel, ITileEntit
     @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
         // This runs only on the server. It acts on any neighbour update while the block is
-        // powered, and the previous power state is not kept.
+        // powered, and the previous power state is not kept, but it opens only a closed door that
+        // ends its own stack of garage door blocks.
         if (!worldIn.field_72995_K) {
             boolean flag = worldIn.func_175640_z(pos);
             if (flag) {
@@ -296,6 +300,9 @@ public class BlockGarageDoorBlock extends Block implements IHasModel, ITileEntit
                         IBlockState blockState = worldIn.func_180495_p(pos.func_177981_b(i));
                         BlockGarageDoor block2 = (BlockGarageDoor) worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c();
                         block2.cycleProperty(BlockGarageDoor.OPEN, blockState, pos.func_177981_b(i), worldIn);
+                        return;
+                    }
+                    if (!pass) {
                         return;
                     }
                 } while (i < 66);

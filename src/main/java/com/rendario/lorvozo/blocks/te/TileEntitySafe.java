@@ -58,9 +58,10 @@ public class TileEntitySafe extends TileEntityChest{
     @Override
     public boolean func_145842_c(int id, int type)
     {
-        // For any id, the received value replaces the count; always returns false.
+        // For any id, the received value replaces the count; returning true passes the event on
+        // to clients.
         this.field_145987_o = type;
-        return false;
+        return true;
     }
 
     @Override
@@ -102,6 +103,7 @@ public class TileEntitySafe extends TileEntityChest{
     public void setBlockAndMeta(String block, int meta){
         this.block = block;
         this.meta = meta;
+        this.func_70296_d();
     }
 
     public boolean hasBlock(){
