@@ -34,7 +34,7 @@ public class SimpleNetworkWrapper {
             message.toBytes(buf);
             IMessage received = message.getClass().newInstance();
             received.fromBytes(buf);
-            ((IMessageHandler<IMessage, ?>) handler.newInstance()).onMessage(received, new MessageContext(Side.CLIENT));
+            ((IMessageHandler<IMessage, ?>) handler.newInstance()).onMessage(received, new MessageContext());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

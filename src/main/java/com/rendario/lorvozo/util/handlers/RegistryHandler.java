@@ -31,11 +31,6 @@ public class RegistryHandler {
                 ((IHasModel) block).registerModels();
             }
         }
-        for (Item item : ModItems.ITEMS) {
-            if (item instanceof IHasModel) {
-                ((IHasModel) item).registerModels();
-            }
-        }
     }
 
 }
