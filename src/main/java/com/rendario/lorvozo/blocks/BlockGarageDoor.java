@@ -105,7 +105,7 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
 
         // Any facing other than SOUTH, WEST or EAST falls back to the north boxes.
         if (state.func_177229_b(OPEN)) {
-            switch ((EnumFacing)state.func_177229_b(FACING)) {
+            switch (state.func_177229_b(FACING)) {
                 case SOUTH:
                     axisalignedbb = SOUTH_OPEN_AABB;
                     break;
@@ -120,7 +120,7 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
                     axisalignedbb = NORTH_OPEN_AABB;
             }
         } else {
-            switch ((EnumFacing)state.func_177229_b(FACING)) {
+            switch (state.func_177229_b(FACING)) {
                 case SOUTH:
                     axisalignedbb = SOUTH_CLOSE_AABB;
                     break;
@@ -152,7 +152,7 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
 
     public boolean func_176205_b(IBlockAccess worldIn, BlockPos pos)
     {
-        return !((Boolean)worldIn.func_180495_p(pos).func_177229_b(OPEN)).booleanValue();
+        return !worldIn.func_180495_p(pos).func_177229_b(OPEN).booleanValue();
     }
 
     @Override
@@ -199,13 +199,11 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
     {
         if (open)
         {
-            int i = 1007;
-            worldIn.func_180498_a(player, i, pos, 0);
+            worldIn.func_180498_a(player, 1007, pos, 0);
         }
         else
         {
-            int j = 1013;
-            worldIn.func_180498_a(player, j, pos, 0);
+            worldIn.func_180498_a(player, 1013, pos, 0);
         }
     }
 
@@ -343,8 +341,7 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
      * Example: WEST and open gives 2 | 4 = 6. Results always stay within 0 to 7.
      */
     public int func_176201_c(IBlockState state) {
-        int i = 0;
-        i = i | getMetaForFacing((EnumFacing)state.func_177229_b(FACING));
+        int i = getMetaForFacing(state.func_177229_b(FACING));
         if (state.func_177229_b(OPEN).booleanValue())
         {
             i |= 4;
@@ -355,12 +352,12 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
 
     @Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing) state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     @Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     protected BlockStateContainer func_180661_e() {
@@ -370,7 +367,7 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
     @Override
     public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
         // Only a closed door offers a solid top face.
-        return face == EnumFacing.UP && !((Boolean)state.func_177229_b(OPEN)).booleanValue() ? BlockFaceShape.SOLID : BlockFaceShape.UNDEFINED;
+        return face == EnumFacing.UP && !state.func_177229_b(OPEN).booleanValue() ? BlockFaceShape.SOLID : BlockFaceShape.UNDEFINED;
     }
 
     public static enum DoorHalf implements IStringSerializable
@@ -484,8 +481,7 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
                 blockmap = te.getBlockmap();
                 matemap = te.getMatemap();
             }
-            IBlockState newState = state.func_177226_a(property, BlockStateBase.func_177232_a(property.func_177700_c(), state.func_177229_b(property)));
-            state = newState;
+            state = state.func_177226_a(property, BlockStateBase.func_177232_a(property.func_177700_c(), state.func_177229_b(property)));
             world.func_180501_a(pos, state, 2);
             // the tile entity may be replaced by the state change, so its data is copied over
             TileEntityGarageDoor newte =(TileEntityGarageDoor) world.func_175625_s(pos);
@@ -493,7 +489,7 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
                 newte.setBlockAndMeta(block,meta);
                 newte.setTwoMap(blockmap,matemap);
                 // The timer is set to 30 only when the door ends up open.
-                if (newState.func_177229_b(OPEN)) {
+                if (state.func_177229_b(OPEN)) {
                     newte.setTime(30);
                 }
             }

@@ -87,7 +87,7 @@ public class BlockGarageDoorBlock extends Block implements IHasModel, ITileEntit
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         AxisAlignedBB axisalignedbb;
-        switch ((EnumFacing)state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case SOUTH:
                 axisalignedbb = SOUTH_CLOSE_AABB;
                 break;
@@ -138,9 +138,7 @@ public class BlockGarageDoorBlock extends Block implements IHasModel, ITileEntit
     @Override
     public int func_176201_c(IBlockState state)
     {
-        int i = 0;
-        i = i | getMetaForFacing(state.func_177229_b(FACING));
-        return i;
+        return getMetaForFacing(state.func_177229_b(FACING));
     }
 
     /**
@@ -196,14 +194,12 @@ public class BlockGarageDoorBlock extends Block implements IHasModel, ITileEntit
         boolean up = true, down = true;
         do {
             i++;
-            boolean pass = up && (worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoorBlock || (worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoor && !worldIn.func_180495_p(pos.func_177981_b(i)).func_177229_b(BlockGarageDoor.OPEN)));
-            boolean pass1 = down && worldIn.func_180495_p(pos.func_177979_c(i)).func_177230_c() == ModBlocks.GarageDoorBlock;
-            up = pass;
-            down = pass1;
-            if (pass) {
+            up = up && (worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoorBlock || (worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoor && !worldIn.func_180495_p(pos.func_177981_b(i)).func_177229_b(BlockGarageDoor.OPEN)));
+            down = down && worldIn.func_180495_p(pos.func_177979_c(i)).func_177230_c() == ModBlocks.GarageDoorBlock;
+            if (up) {
                 spdestroyBlock(worldIn, pos.func_177981_b(i));
             }
-            if (pass1) {
+            if (down) {
                 spdestroyBlock(worldIn, pos.func_177979_c(i));
             }
         } while (i < 66);
@@ -233,10 +229,8 @@ public class BlockGarageDoorBlock extends Block implements IHasModel, ITileEntit
                     // door, even when that door has no tile entity.
                     do {
                         s++;
-                        boolean pass = worldIn.func_180495_p(pos.func_177981_b(s)).func_177230_c() == ModBlocks.GarageDoorBlock;
                         boolean pass1 = worldIn.func_180495_p(pos.func_177981_b(s)).func_177230_c() == ModBlocks.GarageDoor && !worldIn.func_180495_p(pos.func_177981_b(s)).func_177229_b(BlockGarageDoor.OPEN);
                         if (pass1) {
-                            IBlockState state2 = worldIn.func_180495_p(pos.func_177981_b(s));
                             TileEntityGarageDoor te = (TileEntityGarageDoor) worldIn.func_175625_s(pos.func_177981_b(s));
                             if (te != null) {
                                 ItemStack itemStack = playerIn.func_184586_b(hand);
@@ -270,7 +264,6 @@ public class BlockGarageDoorBlock extends Block implements IHasModel, ITileEntit
         // Only a door whose OPEN is false is passed to cycleProperty; open doors are skipped.
         do {
             i++;
-            boolean pass = worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoorBlock;
             boolean pass1 = worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoor && !worldIn.func_180495_p(pos.func_177981_b(i)).func_177229_b(BlockGarageDoor.OPEN);
             if (pass1) {
                 IBlockState blockState = worldIn.func_180495_p(pos.func_177981_b(i));
@@ -289,8 +282,7 @@ public class BlockGarageDoorBlock extends Block implements IHasModel, ITileEntit
         // powered, and the previous power state is not kept, but it opens only a closed door that
         // ends its own stack of garage door blocks.
         if (!worldIn.field_72995_K) {
-            boolean flag = worldIn.func_175640_z(pos);
-            if (flag) {
+            if (worldIn.func_175640_z(pos)) {
                 int i = 0;
                 do {
                     i++;
@@ -314,13 +306,11 @@ public class BlockGarageDoorBlock extends Block implements IHasModel, ITileEntit
     {
         if (open)
         {
-            int i = this.field_149764_J == Material.field_151573_f ? 1037 : 1007;
-            worldIn.func_180498_a(player, i, pos, 0);
+            worldIn.func_180498_a(player, this.field_149764_J == Material.field_151573_f ? 1037 : 1007, pos, 0);
         }
         else
         {
-            int j = this.field_149764_J == Material.field_151573_f ? 1036 : 1013;
-            worldIn.func_180498_a(player, j, pos, 0);
+            worldIn.func_180498_a(player, this.field_149764_J == Material.field_151573_f ? 1036 : 1013, pos, 0);
         }
     }
 

@@ -15,7 +15,6 @@ import net.minecraft.block.BlockChest;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.EntityOcelot;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
@@ -150,8 +149,7 @@ public class BlockSafe extends BlockChest implements IHasModel {
      * The same event plays whether opening or closing.
      */
     protected void playSound(@Nullable EntityPlayer player, World worldIn, BlockPos pos, boolean open) {
-            int i = this.field_149764_J == Material.field_151573_f ? 1037 : 1007;
-            worldIn.func_180498_a(player, i, pos, 0);
+            worldIn.func_180498_a(player, this.field_149764_J == Material.field_151573_f ? 1037 : 1007, pos, 0);
     }
 
         private boolean isBlocked(World worldIn, BlockPos pos)
@@ -172,10 +170,8 @@ public class BlockSafe extends BlockChest implements IHasModel {
          */
         private boolean isOcelotSittingOnChest(World worldIn, BlockPos pos)
         {
-            for (Entity entity : worldIn.func_72872_a(EntityOcelot.class, new AxisAlignedBB((double) pos.func_177958_n(), (double) (pos.func_177956_o() + 1), (double) pos.func_177952_p(), (double) (pos.func_177958_n() + 1), (double) (pos.func_177956_o() + 2), (double) (pos.func_177952_p() + 1))))
+            for (EntityOcelot entityocelot : worldIn.func_72872_a(EntityOcelot.class, new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 2, pos.func_177952_p() + 1)))
             {
-                EntityOcelot entityocelot = (EntityOcelot) entity;
-
                 if (entityocelot.func_70906_o())
                 {
                     return true;
