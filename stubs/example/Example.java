@@ -38,7 +38,7 @@ public class Example {
         use("minecraft:stone", 4, safe, EnumFacing.UP);
         System.out.println("Clicked again: inventory of " + player.openInventory.func_70302_i_() + " slots open");
         world.func_72939_s();
-        System.out.println("After a tick the client's safe looks like " + ((TileEntitySafe) client.func_175625_s(safe)).getiBlockState());
+        System.out.println("After a tick the client's safe looks like " + ((TileEntitySafe) client.func_175625_s(safe)).getBlockState());
 
         BlockPos door = use("lorvozo:garage_door", 1, new BlockPos(1, 4, 0), EnumFacing.DOWN);
         for (String step : new String[] {"placed, 1 tick", "clicked, 1 tick", "29 more ticks", "1 more tick"}) {

@@ -131,7 +131,7 @@ class GarageDoorTest extends ModTest {
         assertEquals(1, stone.func_190916_E());
         TileEntityGarageDoor saved = new TileEntityGarageDoor();
         saved.func_145839_a(world.func_175625_s(door).func_189515_b(new NBTTagCompound()));
-        assertEquals("{2=minecraft:stone} {2=0}", saved.getBlockmap() + " " + saved.getMatemap());
+        assertEquals("{2=minecraft:stone} {2=0}", saved.getBlockmap() + " " + saved.getMetamap());
 
         player.func_184611_a(net.minecraft.util.EnumHand.MAIN_HAND, ItemStack.field_190927_a);
         click(pos(0, 2, 0));

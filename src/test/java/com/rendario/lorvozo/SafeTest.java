@@ -96,14 +96,14 @@ class SafeTest extends ModTest {
         far.func_70107_b(300, 1, 0);
         te().setBlockAndMeta("minecraft:stone", 0);
         tick(1);
-        assertSame(Blocks.field_150350_a.func_176223_P(), clientSafe.getiBlockState());
+        assertSame(Blocks.field_150350_a.func_176223_P(), clientSafe.getBlockState());
 
         Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(new WorldClient(-1));
         tick(1);
-        assertSame(Blocks.field_150350_a.func_176223_P(), clientSafe.getiBlockState());
+        assertSame(Blocks.field_150350_a.func_176223_P(), clientSafe.getBlockState());
 
         Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(client);
         tick(1);
-        assertSame(Blocks.field_150348_b.func_176223_P(), clientSafe.getiBlockState());
+        assertSame(Blocks.field_150348_b.func_176223_P(), clientSafe.getBlockState());
     }
 }

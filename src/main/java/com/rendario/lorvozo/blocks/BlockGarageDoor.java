@@ -238,16 +238,16 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
     @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
         if (!worldIn.field_72995_K) {
-            // Both checks must hold, otherwise flag is false.
-            boolean flag = worldIn.func_175640_z(pos) && worldIn.func_175687_A(pos) > 0;
+            // Both checks must hold, otherwise powered is false.
+            boolean powered = worldIn.func_175640_z(pos) && worldIn.func_175687_A(pos) > 0;
 
-            // Toggles only when flag differs from OPEN. Powered and closed opens. Unpowered and
+            // Toggles only when powered differs from OPEN. Powered and closed opens. Unpowered and
             // open closes only if the changed neighbour's default state passes func_185897_m.
             // Unpowered and closed never changes.
-            if (flag || blockIn.func_176223_P().func_185897_m()){
-                boolean flag1 = state.func_177229_b(OPEN).booleanValue();
+            if (powered || blockIn.func_176223_P().func_185897_m()){
+                boolean open = state.func_177229_b(OPEN).booleanValue();
 
-                if (flag1 != flag) {
+                if (open != powered) {
                     this.cycleProperty(OPEN,state,pos,worldIn);
                 }
             }
@@ -414,38 +414,38 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
                 // door keeps both doors open.
                 if (iBlockState.func_177229_b(OPEN) && state.func_177229_b(OPEN)) {
                     boolean pass = false;
-                    TileEntityGarageDoor te1 = (TileEntityGarageDoor)world.func_175625_s(pos);
+                    TileEntityGarageDoor te = (TileEntityGarageDoor)world.func_175625_s(pos);
 
                     // strongest redstone signal on the 50 blocks below this door
-                    int g = 0;
-                    int power1 = 0;
+                    int i = 0;
+                    int power = 0;
                     do {
-                        ++g;
-                        power1 = Math.max(world.func_175687_A(pos.func_177979_c(g)), power1);
-                    }while (g < 50);
-                    if (power1 == 0) {
+                        ++i;
+                        power = Math.max(world.func_175687_A(pos.func_177979_c(i)), power);
+                    }while (i < 50);
+                    if (power == 0) {
                         cyclePropertyTrue(property, iBlockState, pos, world);
                         pass = true;
                     } else {
                         kept = true;
-                        if (te1 != null) {
-                            te1.setTime(30);
+                        if (te != null) {
+                            te.setTime(30);
                         }
                     }
 
-                    TileEntityGarageDoor te = (TileEntityGarageDoor)world.func_175625_s(pos.func_177972_a(facing));
+                    TileEntityGarageDoor neighbourTe = (TileEntityGarageDoor)world.func_175625_s(pos.func_177972_a(facing));
 
-                    int v = 0;
-                    int power = 0;
+                    int j = 0;
+                    int neighbourPower = 0;
                     do {
-                        ++v;
-                        power = Math.max(world.func_175687_A(pos.func_177972_a(facing).func_177979_c(v)), power);
-                    }while (v < 50);
-                    if (power == 0 && pass) {
+                        ++j;
+                        neighbourPower = Math.max(world.func_175687_A(pos.func_177972_a(facing).func_177979_c(j)), neighbourPower);
+                    }while (j < 50);
+                    if (neighbourPower == 0 && pass) {
                         cyclePropertyTrue(property, iBlockState, pos.func_177972_a(facing), world);
                     }else {
-                        if (te != null) {
-                            te.setTime(30);
+                        if (neighbourTe != null) {
+                            neighbourTe.setTime(30);
                         }
                     }
 
@@ -469,7 +469,7 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
         String block = "";
         int meta = 0;
         Map<Integer,String> blockmap = new HashMap<>();
-        Map<Integer,Integer> matemap = new HashMap<>();
+        Map<Integer,Integer> metamap = new HashMap<>();
         // Values are read before the state change. A door with no stored block writes back the
         // initial defaults, and empty maps are replaced by new empty ones.
         if (te != null){
@@ -479,7 +479,7 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
             }
             if (!te.getBlockmap().isEmpty()) {
                 blockmap = te.getBlockmap();
-                matemap = te.getMatemap();
+                metamap = te.getMetamap();
             }
             state = state.func_177226_a(property, BlockStateBase.func_177232_a(property.func_177700_c(), state.func_177229_b(property)));
             world.func_180501_a(pos, state, 2);
@@ -487,7 +487,7 @@ public class BlockGarageDoor extends Block implements IHasModel, ITileEntityProv
             TileEntityGarageDoor newte =(TileEntityGarageDoor) world.func_175625_s(pos);
             if (newte != null) {
                 newte.setBlockAndMeta(block,meta);
-                newte.setTwoMap(blockmap,matemap);
+                newte.setTwoMap(blockmap,metamap);
                 // The timer is set to 30 only when the door ends up open.
                 if (state.func_177229_b(OPEN)) {
                     newte.setTime(30);

@@ -229,8 +229,8 @@ public class BlockGarageDoorBlock extends Block implements IHasModel, ITileEntit
                     // door, even when that door has no tile entity.
                     do {
                         s++;
-                        boolean pass1 = worldIn.func_180495_p(pos.func_177981_b(s)).func_177230_c() == ModBlocks.GarageDoor && !worldIn.func_180495_p(pos.func_177981_b(s)).func_177229_b(BlockGarageDoor.OPEN);
-                        if (pass1) {
+                        boolean closedDoor = worldIn.func_180495_p(pos.func_177981_b(s)).func_177230_c() == ModBlocks.GarageDoor && !worldIn.func_180495_p(pos.func_177981_b(s)).func_177229_b(BlockGarageDoor.OPEN);
+                        if (closedDoor) {
                             TileEntityGarageDoor te = (TileEntityGarageDoor) worldIn.func_175625_s(pos.func_177981_b(s));
                             if (te != null) {
                                 ItemStack itemStack = playerIn.func_184586_b(hand);
@@ -264,8 +264,8 @@ public class BlockGarageDoorBlock extends Block implements IHasModel, ITileEntit
         // Only a door whose OPEN is false is passed to cycleProperty; open doors are skipped.
         do {
             i++;
-            boolean pass1 = worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoor && !worldIn.func_180495_p(pos.func_177981_b(i)).func_177229_b(BlockGarageDoor.OPEN);
-            if (pass1) {
+            boolean closedDoor = worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoor && !worldIn.func_180495_p(pos.func_177981_b(i)).func_177229_b(BlockGarageDoor.OPEN);
+            if (closedDoor) {
                 IBlockState blockState = worldIn.func_180495_p(pos.func_177981_b(i));
                 BlockGarageDoor block2 = (BlockGarageDoor) worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c();
                 block2.cycleProperty(BlockGarageDoor.OPEN, blockState, pos.func_177981_b(i), worldIn);
@@ -286,15 +286,15 @@ public class BlockGarageDoorBlock extends Block implements IHasModel, ITileEntit
                 int i = 0;
                 do {
                     i++;
-                    boolean pass = worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoorBlock;
-                    boolean pass1 = worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoor && !worldIn.func_180495_p(pos.func_177981_b(i)).func_177229_b(BlockGarageDoor.OPEN);
-                    if (pass1) {
+                    boolean panel = worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoorBlock;
+                    boolean closedDoor = worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c() == ModBlocks.GarageDoor && !worldIn.func_180495_p(pos.func_177981_b(i)).func_177229_b(BlockGarageDoor.OPEN);
+                    if (closedDoor) {
                         IBlockState blockState = worldIn.func_180495_p(pos.func_177981_b(i));
                         BlockGarageDoor block2 = (BlockGarageDoor) worldIn.func_180495_p(pos.func_177981_b(i)).func_177230_c();
                         block2.cycleProperty(BlockGarageDoor.OPEN, blockState, pos.func_177981_b(i), worldIn);
                         return;
                     }
-                    if (!pass) {
+                    if (!panel) {
                         return;
                     }
                 } while (i < 66);

@@ -24,7 +24,7 @@ import net.minecraft.util.math.BlockPos;
 public class TileEntityGarageDoor extends TileEntityGarageDoorBlock implements ITickable {
     private int time = 0;
     private Map<Integer,String> blockmap = new HashMap<>();
-    private Map<Integer,Integer> matemap = new HashMap<>();
+    private Map<Integer,Integer> metamap = new HashMap<>();
 
     @Override
     public void func_145839_a(NBTTagCompound compound) {
@@ -45,7 +45,7 @@ public class TileEntityGarageDoor extends TileEntityGarageDoorBlock implements I
         NBTTagCompound metas = new NBTTagCompound();
         for (Map.Entry<Integer,String> entry : blockmap.entrySet()) {
             blocks.func_74778_a(entry.getKey().toString(), entry.getValue());
-            metas.func_74768_a(entry.getKey().toString(), matemap.get(entry.getKey()));
+            metas.func_74768_a(entry.getKey().toString(), metamap.get(entry.getKey()));
         }
         compound.func_74782_a("blockmap", blocks);
         compound.func_74782_a("matemap", metas);
@@ -68,7 +68,7 @@ public class TileEntityGarageDoor extends TileEntityGarageDoorBlock implements I
                     field_145850_b.func_180501_a(below, ModBlocks.GarageDoorBlock.func_176223_P().func_177226_a(BlockGarageDoorBlock.FACING, state.func_177229_b(BlockGarageDoor.FACING)), 2);
                     TileEntity te = field_145850_b.func_175625_s(below);
                     if (blockmap.containsKey(i) && te instanceof TileEntityGarageDoorBlock) {
-                        ((TileEntityGarageDoorBlock) te).setBlockAndMeta(blockmap.get(i), matemap.get(i));
+                        ((TileEntityGarageDoorBlock) te).setBlockAndMeta(blockmap.get(i), metamap.get(i));
                     }
                 } else if (here != ModBlocks.GarageDoorBlock) {
                     break;
@@ -93,13 +93,13 @@ public class TileEntityGarageDoor extends TileEntityGarageDoorBlock implements I
         return blockmap;
     }
 
-    public Map<Integer, Integer> getMatemap() {
-        return matemap;
+    public Map<Integer, Integer> getMetamap() {
+        return metamap;
     }
 
-    public void setTwoMap(Map<Integer,String> blockmap, Map<Integer,Integer> matemap) {
+    public void setTwoMap(Map<Integer,String> blockmap, Map<Integer,Integer> metamap) {
         this.blockmap = blockmap;
-        this.matemap = matemap;
+        this.metamap = metamap;
     }
 
     /**
@@ -107,6 +107,6 @@ public class TileEntityGarageDoor extends TileEntityGarageDoorBlock implements I
      */
     public void addBlock(String block, int meta, int depth) {
         blockmap.put(depth, block);
-        matemap.put(depth, meta);
+        metamap.put(depth, meta);
     }
 }

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public class TileEntitySafe extends TileEntityChest{
     /**
-     * Empty string means no block; hasBlock and getiBlockState check it.
+     * Empty string means no block; hasBlock and getBlockState check it.
      */
     private String block = "";
     private int meta = 0;
@@ -94,7 +94,7 @@ public class TileEntitySafe extends TileEntityChest{
         this.field_145988_l = null;
     }
 
-    public IBlockState getiBlockState() {
+    public IBlockState getBlockState() {
         // No stored block yields the default state of Blocks.field_150350_a.
         if ("".equals(block)) return Blocks.field_150350_a.func_176223_P();
         return Block.func_149684_b(block).func_176203_a(meta);
